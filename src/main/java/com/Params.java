@@ -1,0 +1,72 @@
+package com;
+
+import java.util.HashMap;
+
+public class Params {
+	public static HashMap<String,String> ADParameter = new HashMap<String,String>();
+	public static final String sdkRoutes = "com.ym.sdk.register.SDKRegisteraf202adf9,com.ym.sdk.register.SDKRegisterfadd9b1ee,com.ym.sdk.register.SDKRegister31618df1b,com.ym.sdk.register.SDKRegister6978614ef,com.ym.sdk.register.SDKRegister1fb22966d,com.ym.sdk.register.SDKRegister95ebc8431,com.ym.sdk.register.SDKRegister8f73d3811,com.ym.sdk.register.SDKRegisterf0b502bab,com.ym.sdk.register.SDKRegisterf6f983c1c";
+	public static final String cmyControlRoutes = "com.xm.cmycontrol.routers.Newtobid_huaweiadADRouters,com.xm.cmycontrol.routers.tobid_huaweiadRouters";
+	static{
+		ADParameter.put("packageTime", "1761557275816");
+		ADParameter.put("isHideNativeByScreen", "false");
+		ADParameter.put("ShowBanner", "1");
+		ADParameter.put("BannerPosition", "0");
+		ADParameter.put("InsertAdtPosition", "0,0,0,0");
+		ADParameter.put("FeedAdPosition", "0,0,0,0");
+		ADParameter.put("MoreGamePosition", "center");
+		ADParameter.put("privacyPosition", "0,350");
+
+		ADParameter.put("mainBannerShow", "1");
+
+		ADParameter.put("playBGM", "0");
+		ADParameter.put("lgChannel", "10020001");
+		ADParameter.put("isJumpLG", "1");
+
+		ADParameter.put("mc_version", "25.1015");
+		ADParameter.put("onlineCompany", "Example Online Co., Ltd.");
+		ADParameter.put("softCompany", "Example Soft Co., Ltd.");
+		ADParameter.put("softRegistrationNumber", "2019SR1385425");
+		ADParameter.put("ageTipsContent", "" +
+			"\n1) 本产品是一款健康益智类应用，适用于年满12周岁及以上的用户，建议未成年人在家长监护下使用本产品。" +
+			"\n" +
+			"\n" +
+			"2) 本产品游戏内容丰富，极富挑战性，游戏背景、情节和角色等设计简单友好，用户只需要简单操作，健康游玩即可。" +
+			"\n" +
+			"\n" +
+			"3) 本产品中有用户实名认证系统，未成年人用户仅可在周五、周六、周日和法定节假日每日20时至21时使用网络游戏服务。" +
+			"\n" +
+			"\n" +
+			"4) 本产品不存在陌生人社交系统，鼓励用户在游戏中发现新奇事务，发现游戏乐趣，在玩法中打破常规。" +
+			"\n");
+		ADParameter.put("showRebackSplashAd", "1");
+		
+
+		ADParameter.put("variantName", "ym_hwad_tb");
+		
+		ADParameter.put("CSJAppID", "YOUR_APP_ID");
+		ADParameter.put("HMS_AppID", "YOUR_APP_ID");
+
+		ADParameter.put("CSJFeedID", "YOUR_NATIVE_ID");
+		ADParameter.put("HMS_NATIVEID", "YOUR_NATIVE_ID");
+		
+		ADParameter.put("CSJFullVideoID", "YOUR_INSERT_ID");
+		ADParameter.put("HMS_INSERTID", "YOUR_INSERT_ID");
+
+	  ADParameter.put("CSJSplashID", "YOUR_SPLASH_ID");
+	  ADParameter.put("HMS_SPLASHID", "YOUR_SPLASH_ID");
+	  
+		
+		ADParameter.put("CSJVideoID", "YOUR_REWARD_ID");
+		ADParameter.put("HMS_REWARDID", "YOUR_REWARD_ID");
+
+		ADParameter.put("CSJBannerID", "YOUR_BANNER_ID");
+		ADParameter.put("HMS_BANNERID", "YOUR_BANNER_ID");
+
+		ADParameter.put("gameName", "刺激跳跳球");
+		ADParameter.put("BQAppName", "刺激跳跳球");
+		ADParameter.put("projectName", "crack_cjttq_zxr");
+		ADParameter.put("ToponProjectName", "crack_cjttq_zxr");
+	}
+	
+	private Params(){};
+}

@@ -1,0 +1,25 @@
+package com.ym.sdk.register;
+
+import com.ym.sdk.router.IRegisterRouter;
+
+public final class SDKRegister31618df1b implements IRegisterRouter {
+  @Override
+  public String getName() {
+    return "SmallProgramSDK";
+  }
+
+  @Override
+  public Integer getLevel() {
+    return 50;
+  }
+
+  @Override
+  public String getSdkClass() {
+    return "com.xm.smallprogram.SmallProgramSDK";
+  }
+
+  @Override
+  public String getPluginClass() {
+    return "{\"com.ym.sdk.base.IStats\":\"com.xm.smallprogram.SmallProgramSDKStats\",\"com.ym.sdk.base.IUser\":\"com.xm.smallprogram.SmallProgramSDKUser\"}";
+  }
+}

@@ -1,0 +1,25 @@
+package com.ym.sdk.register;
+
+import com.ym.sdk.router.IRegisterRouter;
+
+public final class SDKRegister8f73d3811 implements IRegisterRouter {
+  @Override
+  public String getName() {
+    return "AdSDK";
+  }
+
+  @Override
+  public Integer getLevel() {
+    return 50;
+  }
+
+  @Override
+  public String getSdkClass() {
+    return "com.ym.sdk.ymad.AdSDK";
+  }
+
+  @Override
+  public String getPluginClass() {
+    return "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.ymad.AdSDKUser\"}";
+  }
+}
