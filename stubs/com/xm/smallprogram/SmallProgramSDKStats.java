@@ -1,0 +1,5 @@
+/* Stand-in for SmallProgramSDKStats of the small-program statistics and sign-in SDK, which can't be had here. */
+package com.xm.smallprogram;
+
+public class SmallProgramSDKStats {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AllotSDK of the Allot payment and sign-in SDK, which can't be had here. */
+package com.ym.sdk.allot;
+
+public class AllotSDK {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for HWMobileSDK of the Huawei ad and sign-in SDK, which can't be had here. */
+package com.ym.sdk.hwad;
+
+public class HWMobileSDK {
+}
